@@ -36,8 +36,7 @@ public class KitBerserker extends JavaPlugin implements Listener {
 		logger.info("[" + pdfFile.getName() + "] " + pdfFile.getName() + " " + pdfFile.getVersion() + " has been Disabled");
 	}
 	public boolean onCommand(CommandSender sender, Command command, String commandName, String[] args) {
-		Player p = ((Player)sender);
-		if (command.getName().equalsIgnoreCase("berserker")) {
+		if (command.getName().equalsIgnoreCase("berserker") && sender instanceof Player p) {
 			if (p.hasPermission("kit.berserker")) {
 				p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.WOOD_SWORD, 1) });
 				p.getInventory().setChestplate(new ItemStack(Material.LEATHER_CHESTPLATE));

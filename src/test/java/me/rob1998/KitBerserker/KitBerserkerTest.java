@@ -1,10 +1,10 @@
 package me.rob1998.KitBerserker;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.potion.PotionEffect;
@@ -20,6 +20,7 @@ public class KitBerserkerTest {
 		Command berserker = new Command("berserker");
 		plugin.onCommand(steve, berserker, "berserker", null);
 		plugin.onCommand(alex, berserker, "berserker", null);
+		plugin.onCommand(new CommandSender() {}, berserker, "berserker", null);
 		assertEquals(Material.MUSHROOM_SOUP, steve.getInventory().getContents()[35].type());
 		assertEquals(Material.LEATHER_CHESTPLATE, steve.getInventory().chestplate.type());
 		assertNull(alex.getInventory().getContents()[0]);
