@@ -62,9 +62,8 @@ public class KitBerserker extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent event) {
-	  Player entity = event.getEntity();
 	  if ((event.getEntity() instanceof Player)) {
-	    Player p = (Player)entity;
+	    Player p = event.getEntity();
 	    Player killer = p.getKiller();
 	    // getKiller is null for non-player deaths, and instanceof is false for null, so no effects
 	    // are given then.
