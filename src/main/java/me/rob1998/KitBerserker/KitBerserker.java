@@ -62,12 +62,12 @@ public class KitBerserker extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent event) {
-	  if ((event.getEntity() instanceof Player)) {
+	  if (event.getEntity() instanceof Player) {
 	    Player p = event.getEntity();
 	    Player killer = p.getKiller();
 	    // getKiller is null for non-player deaths, and instanceof is false for null, so no effects
 	    // are given then.
-	    if ((killer instanceof Player)) {
+	    if (killer instanceof Player) {
 	      // Durations are in ticks, and 600 ticks is 30 seconds at 20 ticks per second. Amplifiers
 	      // start at zero, so 1 gives level II and 2 gives level III.
 	      killer.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 600, 1));
